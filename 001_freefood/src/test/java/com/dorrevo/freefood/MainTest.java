@@ -30,7 +30,8 @@ public class MainTest {
         server.dispatch(player, "food");
         server.dispatch(print::println, "freload");
         server.dispatch(print::println, "food");
-        new Server(plugins.getRoot()).load(new File("target/classes"));
+        server = new Server(plugins.getRoot());
+        server.load(new File("target/classes"));
         server.dispatch(player, "food");
         String items = ", BREAD, COOKIE, MILK_BUCKET, COOKED_FISH, MUSHROOM_SOUP, MELON, COOKED_BEEF]\n";
         String edited = "Menu: Snacks [WATER_BUCKET, COOKIE" + items;
