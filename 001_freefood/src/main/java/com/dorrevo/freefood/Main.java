@@ -54,15 +54,15 @@ public class Main extends JavaPlugin implements Listener {
 
             // Nine slots make one chest row; slots 0 to 8 hold food1 to food9 in order.
             Inventory inv = Bukkit.createInventory(null, 9, getConfig().getString("barname"));
-            inv.setItem(0, new ItemStack(Material.getMaterial(cibo0)));
-            inv.setItem(1, new ItemStack(Material.getMaterial(cibo1)));
-            inv.setItem(2, new ItemStack(Material.getMaterial(cibo2)));
-            inv.setItem(3, new ItemStack(Material.getMaterial(cibo3)));
-            inv.setItem(4, new ItemStack(Material.getMaterial(cibo4)));
-            inv.setItem(5, new ItemStack(Material.getMaterial(cibo5)));
-            inv.setItem(6, new ItemStack(Material.getMaterial(cibo6)));
-            inv.setItem(7, new ItemStack(Material.getMaterial(cibo7)));
-            inv.setItem(8, new ItemStack(Material.getMaterial(cibo8)));
+            inv.setItem(0, item(cibo0));
+            inv.setItem(1, item(cibo1));
+            inv.setItem(2, item(cibo2));
+            inv.setItem(3, item(cibo3));
+            inv.setItem(4, item(cibo4));
+            inv.setItem(5, item(cibo5));
+            inv.setItem(6, item(cibo6));
+            inv.setItem(7, item(cibo7));
+            inv.setItem(8, item(cibo8));
             // Only entities with an inventory view (players) can open it; the console cannot
             if (sender instanceof HumanEntity) {
                 ((HumanEntity) sender).openInventory(inv);
@@ -76,6 +76,12 @@ public class Main extends JavaPlugin implements Listener {
 
         // Always true, so Bukkit never prints the usage text from plugin.yml.
         return true;
+    }
+
+    // An unknown food name leaves its slot empty.
+    private static ItemStack item(String name) {
+        Material material = Material.getMaterial(name);
+        return material == null ? null : new ItemStack(material);
     }
 
     @Override

@@ -26,16 +26,16 @@ public class MainTest {
         PrintStream print = new PrintStream(out);
         Server.Player player = new Server.Player(print);
         server.dispatch(player, "food");
-        Files.write(config, new String(Files.readAllBytes(config)).replace("Free food!", "Snacks").replace("APPLE", "COOKIE").getBytes());
+        Files.write(config, new String(Files.readAllBytes(config)).replace("Free food!", "Snacks").replace("APPLE", "COOKIE").replace("MELON", "melon").getBytes());
         server.dispatch(player, "food");
         server.dispatch(print::println, "freload");
         server.dispatch(print::println, "food");
         server = new Server(plugins.getRoot());
         server.load(new File("target/classes"));
         server.dispatch(player, "food");
-        String items = ", BREAD, COOKIE, MILK_BUCKET, COOKED_FISH, MUSHROOM_SOUP, MELON, COOKED_BEEF]\n";
-        String edited = "Menu: Snacks [WATER_BUCKET, COOKIE" + items;
-        assertEquals("Menu: Free food! [WATER_BUCKET, APPLE" + items + edited
+        String items = ", BREAD, COOKIE, MILK_BUCKET, COOKED_FISH, MUSHROOM_SOUP, ";
+        String edited = "Menu: Snacks [WATER_BUCKET, COOKIE" + items + "null, COOKED_BEEF]\n";
+        assertEquals("Menu: Free food! [WATER_BUCKET, APPLE" + items + "MELON, COOKED_BEEF]\n" + edited
                 + "\u00a7a[FreeFood]\u00a79 Plugin reloaded!\n" + edited, out.toString());
     }
 }
